@@ -23,8 +23,8 @@ public class Main extends PluginBase {
 	// After a delay of 600 ticks, runs "p h" from the console for every player stored in the players folder
 	private void fix() {
 		File folder = new File("players");
-		// 600 ticks is 30 seconds at the normal 20 ticks per second; the trailing true asks the
-		// scheduler to run the task asynchronously.
+		// 600 ticks is 30 seconds at the normal 20 ticks per second; the trailing false runs the
+		// task on the main thread, as commands need.
 		this.getServer().getScheduler().scheduleDelayedTask(this, new Runnable() {
 			
 			@Override
@@ -48,7 +48,7 @@ public class Main extends PluginBase {
 			        
 			    }
 			}
-		}, 600, true);
+		}, 600, false);
 	}
 
 }
